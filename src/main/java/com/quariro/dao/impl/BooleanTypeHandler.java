@@ -30,11 +30,11 @@ public class BooleanTypeHandler implements TypeHandler{
 		return stringToBool(cs.getString(columnIndex));
 	}
 
-	@Override public Object valueOf(String value) {
+	public Object valueOf(String value) {
 		return stringToBool(value);
 	}
 
-	@Override public boolean equals(Object value, String text) {
+	public boolean equals(Object value, String text) {
 		return text.equalsIgnoreCase(boolToString((Boolean) value));
 	}
 

@@ -16,9 +16,9 @@ public class ExternalFormatsMapperImpl implements ExternalFormatsMapper {
     }
 
     @Override
-    public void save(Long waferId, String format, String reference) {
-        // The id is passed as null. Only the wafer id, format and reference come from the caller.
-        ExternalFormat externalFormat = new ExternalFormat(null, waferId, format, reference);
+    public void save(Long wafermapId, String format, String reference) {
+        // The id is passed as null. Only the wafermap id, format and reference come from the caller.
+        ExternalFormat externalFormat = new ExternalFormat(null, wafermapId, format, reference);
         sqlSession.insert("com.quariro.dao.impl.mapper.ExternalFormatsMapper.save", externalFormat);
     }
     @Override
