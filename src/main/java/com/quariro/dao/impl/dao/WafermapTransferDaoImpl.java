@@ -25,7 +25,7 @@ public class WafermapTransferDaoImpl implements WafermapTransferDao {
      * Static because it needs no instance state. It reads getLot().getId(), so the lot must be
      * non-null and already carry an id.
      */
-    private static final Function<WafermapTransfer, com.quariro.dao.impl.model.WafermapTransfer> MODEL_TO_MAPPER = new Function<WafermapTransfer, com.quariro.dao.impl.model.WafermapTransfer>() {
+    private static final Function<WafermapTransfer, com.quariro.dao.impl.model.WafermapTransfer> TRANSFER_TO_MODEL = new Function<WafermapTransfer, com.quariro.dao.impl.model.WafermapTransfer>() {
         @Override
         public com.quariro.dao.impl.model.WafermapTransfer apply(WafermapTransfer wafermapTransfer) {
             com.quariro.dao.impl.model.WafermapTransfer transfer = new com.quariro.dao.impl.model.WafermapTransfer();
@@ -40,7 +40,7 @@ public class WafermapTransferDaoImpl implements WafermapTransferDao {
     /**
      * Not static: it calls the injected lotDao, so it can only exist per instance.
      */
-    private final Function<com.quariro.dao.impl.model.WafermapTransfer, WafermapTransfer> MAPPER_TO_MODEL = new Function<com.quariro.dao.impl.model.WafermapTransfer, WafermapTransfer>() {
+    private final Function<com.quariro.dao.impl.model.WafermapTransfer, WafermapTransfer> MODEL_TO_TRANSFER = new Function<com.quariro.dao.impl.model.WafermapTransfer, WafermapTransfer>() {
         @Override
         public WafermapTransfer apply(com.quariro.dao.impl.model.WafermapTransfer transfer) {
             WafermapTransfer wafermapTransfer = new WafermapTransfer();
@@ -70,7 +70,7 @@ public class WafermapTransferDaoImpl implements WafermapTransferDao {
         // before the insert reads it.
         LotVO saved = lotDao.save(wafermapTransfer.getLot());
         wafermapTransfer.setLot(saved);
-        wafermapTransferMapper.insert(MODEL_TO_MAPPER.apply(wafermapTransfer));
+        wafermapTransferMapper.insert(TRANSFER_TO_MODEL.apply(wafermapTransfer));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class WafermapTransferDaoImpl implements WafermapTransferDao {
         // Unlike save, this does not persist the lot. The lot must already have an id.
         Assert.notNull(wafermapTransfer.getLot());
         Assert.notNull(wafermapTransfer.getId());
-        com.quariro.dao.impl.model.WafermapTransfer transfer = MODEL_TO_MAPPER.apply(wafermapTransfer);
+        com.quariro.dao.impl.model.WafermapTransfer transfer = TRANSFER_TO_MODEL.apply(wafermapTransfer);
         wafermapTransferMapper.update(transfer);
     }
 
@@ -89,9 +89,9 @@ public class WafermapTransferDaoImpl implements WafermapTransferDao {
     @Profiled
     public List<WafermapTransfer> findWithChecksum(String checksum) {
         Assert.notNull(checksum);
-        // Lists.transform returns a lazy view. MAPPER_TO_MODEL, and with it a lotDao lookup, runs
+        // Lists.transform returns a lazy view. MODEL_TO_TRANSFER, and with it a lotDao lookup, runs
         // again on every element access.
-        return Lists.transform(wafermapTransferMapper.findByChecksum(checksum), MAPPER_TO_MODEL);
+        return Lists.transform(wafermapTransferMapper.findByChecksum(checksum), MODEL_TO_TRANSFER);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class WafermapTransferDaoImpl implements WafermapTransferDao {
     @Transactional
     public List<WafermapTransfer> findWithFilename(String filename) {
         Assert.notNull(filename);
-        return Lists.transform(wafermapTransferMapper.findByFilename(filename), MAPPER_TO_MODEL);
+        return Lists.transform(wafermapTransferMapper.findByFilename(filename), MODEL_TO_TRANSFER);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class WafermapTransferDaoImpl implements WafermapTransferDao {
     @Profiled
     public List<WafermapTransfer> findWithChecksumAndNotConfirmed(String checksum) {
         Assert.notNull(checksum);
-        return Lists.transform(wafermapTransferMapper.findByChecksumAndNotConfirmed(checksum), MAPPER_TO_MODEL);
+        return Lists.transform(wafermapTransferMapper.findByChecksumAndNotConfirmed(checksum), MODEL_TO_TRANSFER);
     }
 
     @Override
@@ -115,6 +115,6 @@ public class WafermapTransferDaoImpl implements WafermapTransferDao {
     @Transactional
     public List<WafermapTransfer> findWithFilenameAndNotConfirmed(String filename) {
         Assert.notNull(filename);
-        return Lists.transform(wafermapTransferMapper.findByFilenameAndNotConfirmed(filename), MAPPER_TO_MODEL);
+        return Lists.transform(wafermapTransferMapper.findByFilenameAndNotConfirmed(filename), MODEL_TO_TRANSFER);
     }
 }
