@@ -7,7 +7,7 @@ import java.util.Map;
 
 public interface ConfigDao {
 
-    Map<String, String> findForKey(ConfigNamespace namespace, String key);
+    Map<String, String> findForKey(ConfigNamespace namespace, String filter);
 
     List<Config> findAll();
 

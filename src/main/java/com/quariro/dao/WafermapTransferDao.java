@@ -13,9 +13,9 @@ public interface WafermapTransferDao {
      */
     List<WafermapTransfer> findWithChecksum(String checksum);
 
-    List<WafermapTransfer> findWithFilename(String optionFileName);
+    List<WafermapTransfer> findWithFilename(String filename);
 
-    List<WafermapTransfer> findWithChecksumAndNotConfirmed(String optionChecksum);
+    List<WafermapTransfer> findWithChecksumAndNotConfirmed(String checksum);
 
-    List<WafermapTransfer> findWithFilenameAndNotConfirmed(String optionFileName);
+    List<WafermapTransfer> findWithFilenameAndNotConfirmed(String filename);
 }
