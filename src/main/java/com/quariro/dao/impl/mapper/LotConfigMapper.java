@@ -10,5 +10,5 @@ public interface LotConfigMapper {
 
     Map<String, String> findByLotId(Long lotId);
 
-    void save(Long lotId, Map<String, String> stringStringMap);
+    void save(Long lotId, Map<String, String> config);
 }

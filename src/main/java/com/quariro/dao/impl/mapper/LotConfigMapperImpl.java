@@ -32,9 +32,9 @@ public class LotConfigMapperImpl implements LotConfigMapper {
     }
 
     @Override
-    public void save(Long lotId, Map<String, String> map) {
+    public void save(Long lotId, Map<String, String> config) {
         // This does one insert per entry, with no batching. An empty map writes nothing.
-        for(Map.Entry<String, String> e: map.entrySet()) {
+        for(Map.Entry<String, String> e: config.entrySet()) {
             save(lotId, e.getKey(), e.getValue());
         }
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 public interface WaferPropertyMapper {
     void save(Long waferId, String key, String value);
 
-    void save(Long waferId, Map<String, String> stringStringMap);
+    void save(Long waferId, Map<String, String> properties);
 
     Map<String, String> findByWaferId(Long waferId);
 }

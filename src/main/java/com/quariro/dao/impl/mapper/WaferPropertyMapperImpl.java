@@ -21,9 +21,9 @@ public class WaferPropertyMapperImpl implements WaferPropertyMapper {
     }
 
     @Override
-    public void save(Long waferId, Map<String, String> map) {
+    public void save(Long waferId, Map<String, String> properties) {
         // This does one insert per entry, with no batching. An empty map writes nothing.
-        for(Map.Entry<String, String> e: map.entrySet()) {
+        for(Map.Entry<String, String> e: properties.entrySet()) {
             save(waferId, e.getKey(), e.getValue());
         }
     }
