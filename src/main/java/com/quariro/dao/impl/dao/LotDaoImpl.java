@@ -48,20 +48,20 @@ public class LotDaoImpl implements LotDao {
 	@Profiled
 	@Transactional
 	public LotVO save(LotVO lot) {
-		final Lot lotDao = new Lot(lot.getId(), lot.getName(),lot.getItem(), lot.getWafersInLot(), lot.getOrganization(), lot.getProbelocation(), lot.getSubcontractor());
+		final Lot lotModel = new Lot(lot.getId(), lot.getName(),lot.getItem(), lot.getWafersInLot(), lot.getOrganization(), lot.getProbelocation(), lot.getSubcontractor());
 		// The lot is saved first; wafers and config are then stored under the id read from the
 		// model afterwards.
-		lotMapper.save(lotDao);
+		lotMapper.save(lotModel);
 		// A null wafer set throws NullPointerException.
 		for (WaferVO w : lot.getWafers()){
-			waferDao.save(lotDao.getId(), w);
+			waferDao.save(lotModel.getId(), w);
 		}
-		lotConfigMapper.save(lotDao.getId(), lot.getConfig());
+		lotConfigMapper.save(lotModel.getId(), lot.getConfig());
 		
 		// Only the id comes from the saved model; all other fields, including the wafer objects
 		// and their ids, are those passed in.
-		final LotVO showLot = new LotVO(
-                lotDao.getId(), 
+		return new LotVO(
+                lotModel.getId(), 
                 lot.getName(), 
                 lot.getItem(),
                 lot.getWafersInLot(),
@@ -70,7 +70,6 @@ public class LotDaoImpl implements LotDao {
                 lot.getSubcontractor(),
                 lot.getWafers(),
                 lot.getConfig());
-		return showLot;
 	}
 
 }
