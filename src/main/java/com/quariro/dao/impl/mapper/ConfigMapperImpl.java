@@ -58,8 +58,7 @@ public class ConfigMapperImpl implements ConfigMapper {
         parameters.put("namespace", namespace);
         parameters.put("filter", filter);
         parameters.put("key", key);
-        Object result = sqlSession.selectOne("com.quariro.dao.impl.mapper.ConfigMapper.findForNamespaceFilterKey", parameters);
-        return (Config) result;
+        return (Config) sqlSession.selectOne("com.quariro.dao.impl.mapper.ConfigMapper.findForNamespaceFilterKey", parameters);
     }
 
     @Override
