@@ -3,9 +3,9 @@ package com.quariro.dao.impl.mapper;
 import java.util.List;
 
 /**
- * findByWaferId returns a raw List. The implementation narrows it to strings.
+ * Validation messages are saved and listed per wafer id.
  */
 public interface ValidationMessageMapper {
     void save(Long waferId, String message);
-    List findByWaferId(Long waferId);
+    List<String> findByWaferId(Long waferId);
 }
